@@ -40,9 +40,9 @@ public:
     return send();
   }
 
-  int write(int DigitAddr1, int DigitData1 = 0, int DigitAddr2 = 0, int DigitData2 = 0, int DigitAddr3 = 0)
+  int write(int DigitData1, int DigitData2 = 0, int DigitData3 = 0, int DigitData4 = 0, int DigitData5 = 0)
   {
-    m_digits = { (char) DigitAddr1, (char) DigitData1, (char) DigitAddr2, (char) DigitData2, (char) DigitAddr3 };
+    m_digits = { (char) DigitData1, (char) DigitData2, (char) DigitData3, (char) DigitData4, (char) DigitData5 };
     return send();
   }
 

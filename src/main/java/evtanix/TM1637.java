@@ -44,24 +44,24 @@ public class TM1637 {
     return javaupm_tm1637JNI.TM1637_writeArray(swigCPtr, this, DigitData);
   }
 
-  public int write(int DigitAddr1, int DigitData1, int DigitAddr2, int DigitData2, int DigitAddr3) {
-    return javaupm_tm1637JNI.TM1637_write__SWIG_0(swigCPtr, this, DigitAddr1, DigitData1, DigitAddr2, DigitData2, DigitAddr3);
+  public int write(int DigitData1, int DigitData2, int DigitData3, int DigitData4, int DigitData5) {
+    return javaupm_tm1637JNI.TM1637_write__SWIG_0(swigCPtr, this, DigitData1, DigitData2, DigitData3, DigitData4, DigitData5);
   }
 
-  public int write(int DigitAddr1, int DigitData1, int DigitAddr2, int DigitData2) {
-    return javaupm_tm1637JNI.TM1637_write__SWIG_1(swigCPtr, this, DigitAddr1, DigitData1, DigitAddr2, DigitData2);
+  public int write(int DigitData1, int DigitData2, int DigitData3, int DigitData4) {
+    return javaupm_tm1637JNI.TM1637_write__SWIG_1(swigCPtr, this, DigitData1, DigitData2, DigitData3, DigitData4);
   }
 
-  public int write(int DigitAddr1, int DigitData1, int DigitAddr2) {
-    return javaupm_tm1637JNI.TM1637_write__SWIG_2(swigCPtr, this, DigitAddr1, DigitData1, DigitAddr2);
+  public int write(int DigitData1, int DigitData2, int DigitData3) {
+    return javaupm_tm1637JNI.TM1637_write__SWIG_2(swigCPtr, this, DigitData1, DigitData2, DigitData3);
   }
 
-  public int write(int DigitAddr1, int DigitData1) {
-    return javaupm_tm1637JNI.TM1637_write__SWIG_3(swigCPtr, this, DigitAddr1, DigitData1);
+  public int write(int DigitData1, int DigitData2) {
+    return javaupm_tm1637JNI.TM1637_write__SWIG_3(swigCPtr, this, DigitData1, DigitData2);
   }
 
-  public int write(int DigitAddr1) {
-    return javaupm_tm1637JNI.TM1637_write__SWIG_4(swigCPtr, this, DigitAddr1);
+  public int write(int DigitData1) {
+    return javaupm_tm1637JNI.TM1637_write__SWIG_4(swigCPtr, this, DigitData1);
   }
 
   public int writeAt(int DigitAddr, char DigitChar) {
