@@ -54,13 +54,13 @@ public:
     return send();
   }
 
-  int write(std::string Py_String)
+  int write(std::string DigitString)
   {
-    if ((int) Py_String.size() > m_length)
+    if ((int) DigitString.size() > m_length)
       return MRAA_ERROR_INVALID_PARAMETER;
-    for (char &c : Py_String)
+    for (char &c : DigitString)
       c = segments(c);
-    m_digits = Py_String;
+    m_digits = DigitString;
     return send();
   }
 

@@ -68,8 +68,8 @@ public class TM1637 {
     return javaupm_tm1637JNI.TM1637_writeAt(swigCPtr, this, DigitAddr, DigitChar);
   }
 
-  public int writeString(String Py_String) {
-    return javaupm_tm1637JNI.TM1637_writeString(swigCPtr, this, Py_String);
+  public int writeString(String DigitString) {
+    return javaupm_tm1637JNI.TM1637_writeString(swigCPtr, this, DigitString);
   }
 
   public void setColon(boolean flag) {
